@@ -1,0 +1,32 @@
+package com.health.index.adapter
+
+import com.alibaba.android.vlayout.LayoutHelper
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
+import com.health.index.R
+import com.healthy.library.base.BaseAdapter
+import com.healthy.library.base.BaseHolder
+import com.healthy.library.model.VideoListModel
+import com.tencent.rtmp.TXVodPlayer
+import com.tencent.rtmp.ui.TXCloudVideoView
+
+class VideoPlayerAdapter : BaseAdapter<VideoListModel>(R.layout.item_video_player_adapter_layout) {
+
+    /**
+     * Items are stacked in a single linear column.
+     */
+    override fun onCreateLayoutHelper(): LayoutHelper {
+        return LinearLayoutHelper()
+    }
+
+    override fun onBindViewHolder(holder: BaseHolder, position: Int) {
+        val txCloudVideoView = holder.getView<TXCloudVideoView>(R.id.video_view)
+        // Each bind creates a new TXVodPlayer and attaches it to this holder's video view.
+        val mTXVodPlayer = TXVodPlayer(context)
+        mTXVodPlayer.setPlayerView(txCloudVideoView)
+        mTXVodPlayer.setRenderMode(1)
+        mTXVodPlayer.stopPlay(true)
+        // Playback starts as soon as the row is bound, using the video URL at the same position in
+        // the data list.
+        mTXVodPlayer.startPlay(getDatas()[position].videoUrl)
+    }
+}
