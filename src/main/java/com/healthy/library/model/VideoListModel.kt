@@ -1,0 +1,3 @@
+package com.healthy.library.model
+
+class VideoListModel(val videoUrl: String)
