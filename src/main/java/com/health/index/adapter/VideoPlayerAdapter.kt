@@ -20,13 +20,17 @@ class VideoPlayerAdapter : BaseAdapter<VideoListModel>(R.layout.item_video_playe
 
     override fun onBindViewHolder(holder: BaseHolder, position: Int) {
         val txCloudVideoView = holder.getView<TXCloudVideoView>(R.id.video_view)
-        // Each bind creates a new TXVodPlayer and attaches it to this holder's video view.
-        val mTXVodPlayer = TXVodPlayer(context)
+        val mTXVodPlayer = holder.itemView.tag as? TXVodPlayer ?: TXVodPlayer(context)
+        holder.itemView.tag = mTXVodPlayer
         mTXVodPlayer.setPlayerView(txCloudVideoView)
         mTXVodPlayer.setRenderMode(1)
         mTXVodPlayer.stopPlay(true)
         // Playback starts as soon as the row is bound, using the video URL at the same position in
         // the data list.
         mTXVodPlayer.startPlay(getDatas()[position].videoUrl)
+    }
+
+    override fun onViewRecycled(holder: BaseHolder) {
+        (holder.itemView.tag as? TXVodPlayer)?.stopPlay(true)
     }
 }
