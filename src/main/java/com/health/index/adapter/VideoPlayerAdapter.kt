@@ -20,14 +20,14 @@ class VideoPlayerAdapter : BaseAdapter<VideoListModel>(R.layout.item_video_playe
 
     override fun onBindViewHolder(holder: BaseHolder, position: Int) {
         val txCloudVideoView = holder.getView<TXCloudVideoView>(R.id.video_view)
-        val mTXVodPlayer = holder.itemView.tag as? TXVodPlayer ?: TXVodPlayer(context)
-        holder.itemView.tag = mTXVodPlayer
-        mTXVodPlayer.setPlayerView(txCloudVideoView)
-        mTXVodPlayer.setRenderMode(1)
-        mTXVodPlayer.stopPlay(true)
+        val txVodPlayer = holder.itemView.tag as? TXVodPlayer ?: TXVodPlayer(context)
+        holder.itemView.tag = txVodPlayer
+        txVodPlayer.setPlayerView(txCloudVideoView)
+        txVodPlayer.setRenderMode(1)
+        txVodPlayer.stopPlay(true)
         // Playback starts as soon as the row is bound, using the video URL at the same position in
         // the data list.
-        mTXVodPlayer.startPlay(getDatas()[position].videoUrl)
+        txVodPlayer.startPlay(getDatas()[position].videoUrl)
     }
 
     override fun onViewRecycled(holder: BaseHolder) {
